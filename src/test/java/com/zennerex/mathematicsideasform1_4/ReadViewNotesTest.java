@@ -10,8 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebSettings;
+import android.widget.ListView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,27 @@ public class ReadViewNotesTest {
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getBuiltInZoomControls());
         assertTrue(settings.getDisplayZoomControls());
+    }
+
+    @Test
+    public void everyListedTitleOpensAnAssetPageHeadedWithThatTitle() throws IOException {
+        for (int form = 0; form < 4; form++) {
+            ReadNotes notes = Robolectric.buildActivity(ReadNotes.class,
+                    new Intent().putExtra("position", form)).setup().get();
+            ListView listView = notes.findViewById(R.id.topic_list_view);
+            for (int topic = 0; topic < listView.getCount(); topic++) {
+                String title = (String) listView.getItemAtPosition(topic);
+                listView.performItemClick(null, topic, topic);
+                ReadViewNotes page = Robolectric.buildActivity(ReadViewNotes.class,
+                        shadowOf(notes).getNextStartedActivity()).setup().get();
+                String url = shadowOf(page.webView).getLastLoadedUrl();
+                assertEquals(String.format("file:///android_asset/%d%02d.htm", form + 1, topic + 1), url);
+                try (InputStream in = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                    String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    assertTrue(url, html.contains("<h1>" + title + "</h1>"));
+                }
+            }
+        }
     }
 
     @Test
