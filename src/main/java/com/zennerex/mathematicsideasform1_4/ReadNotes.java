@@ -128,7 +128,7 @@ public class ReadNotes extends AppCompatActivity {
                 "Integration"
         };
 
-        ListView listview =  (ListView)findViewById(R.id.topic_list_view);
+        ListView listview =  findViewById(R.id.topic_list_view);
 
         Intent mIntent = getIntent();
         // Values 0 to 3 select forms 1 to 4. A missing extra reads as 1, so Form 2 is listed.

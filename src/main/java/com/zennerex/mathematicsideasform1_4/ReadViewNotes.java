@@ -38,7 +38,7 @@ public class ReadViewNotes extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
-        webView = (WebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         Intent mIntent = getIntent();
         // Both extras default to 1 when missing, which selects Form 2's second topic (202.htm).
         int category = mIntent.getIntExtra("Category",1);
