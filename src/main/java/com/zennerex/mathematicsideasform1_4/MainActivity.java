@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         String[] forms = {"Form 1", "Form 2", "Form 3", "Form 4"};
-        ListView listview = (ListView) findViewById(R.id.form_list_view);
+        ListView listview = findViewById(R.id.form_list_view);
         listview.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, forms));
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
